@@ -1,0 +1,14 @@
+package cn.melbetor.qqspeak;
+
+final class LoginRequestRunnable implements Runnable {
+	final LoginHandler loginHandler;
+
+	LoginRequestRunnable(LoginHandler loginHandler) {
+		this.loginHandler = loginHandler;
+	}
+
+	@Override
+	public final void run() {
+		loginHandler.activity.qzoneClient.login(this.loginHandler.activity.qqNumber, this.loginHandler.activity.password);
+	}
+}

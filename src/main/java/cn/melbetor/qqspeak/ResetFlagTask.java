@@ -1,0 +1,17 @@
+package cn.melbetor.qqspeak;
+
+import java.util.TimerTask;
+
+final class ResetFlagTask extends TimerTask {
+	final BaseActivity activity;
+
+	ResetFlagTask(BaseActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public final void run() {
+		BaseActivity.busy = false;
+		BaseActivity.started = true;
+	}
+}
