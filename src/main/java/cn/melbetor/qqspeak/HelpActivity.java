@@ -14,9 +14,9 @@ public class HelpActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.help_view);
+        setContentView(R.layout.help);
         
-        webView = (WebView)this.findViewById(R.id.helpView);
+        webView = (WebView)this.findViewById(R.id.wv_help);
         webView.getSettings().setJavaScriptEnabled(true);         
         
         webView.getSettings().setSupportZoom(true);        

@@ -4,15 +4,15 @@ import android.view.MotionEvent;
 import android.view.View;
 
 final class HelpFocusTouchListener implements View.OnTouchListener {
-	final HelpActivity activity;
+	final BaseActivity activity;
 
-	HelpFocusTouchListener(HelpActivity activity) {
+	HelpFocusTouchListener(BaseActivity activity) {
 		this.activity = activity;
 	}
 
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
-		activity.webView.requestFocus();
+		v.requestFocus();
 		return false;
 	}
 }

@@ -7,9 +7,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 final class HelpWebChromeClient extends WebChromeClient {
-	final HelpActivity activity;
+	final BaseActivity activity;
 
-	HelpWebChromeClient(HelpActivity activity) {
+	HelpWebChromeClient(BaseActivity activity) {
 		this.activity = activity;
 	}
 

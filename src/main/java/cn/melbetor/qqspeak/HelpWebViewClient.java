@@ -8,9 +8,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 final class HelpWebViewClient extends WebViewClient {
-	final HelpActivity activity;
+	final BaseActivity activity;
 
-	HelpWebViewClient(HelpActivity activity) {
+	HelpWebViewClient(BaseActivity activity) {
 		this.activity = activity;
 	}
 
@@ -31,7 +31,7 @@ final class HelpWebViewClient extends WebViewClient {
 			String description, String failingUrl) {
 		Log.d("MyTalkActivity", "onReceivedError()" + " description:"
 				+ description + " failingUrl:" + failingUrl);
-		activity.webView.loadUrl("file:///android_asset/error.html");
+		view.loadUrl("file:///android_asset/error.html");
 		super.onReceivedError(view, errorCode, description, failingUrl);
 	}
 

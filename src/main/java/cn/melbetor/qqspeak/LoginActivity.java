@@ -54,12 +54,12 @@ public class LoginActivity extends Activity implements View.OnClickListener ,Log
 		if (path != null) {
 			AlertDialog.Builder builder = new AlertDialog.Builder(this);
 			LayoutInflater inflater = LayoutInflater.from(this);
-			View captchaView = inflater.inflate(R.layout.captcha, null);
+			View captchaView = inflater.inflate(R.layout.custom_dialog, null);
 
 			ImageView imgCaptcha = (ImageView) captchaView
-					.findViewById(R.id.imgCaptcha);
+					.findViewById(R.id.image_verify);
 			EditText edtCaptcha = (EditText) captchaView
-					.findViewById(R.id.edtCaptcha);
+					.findViewById(R.id.text_verify);
 
 			imgCaptcha.setImageURI(Uri.fromFile(new File(path)));
 			builder.setView(captchaView);
@@ -93,15 +93,15 @@ public class LoginActivity extends Activity implements View.OnClickListener ,Log
 
 		/* 设置没有标题栏 */
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.main);
+		setContentView(R.layout.login);
 
 		// The base context is used only for the empty-input toast.
 		context = getBaseContext();
 		config = new QzoneClient(this);
 
-		loginButton = (Button) findViewById(R.id.btnLogin);
-		userInput = (EditText) findViewById(R.id.userInput);
-		pwdInput = (EditText) findViewById(R.id.pwdInput);
+		loginButton = (Button) findViewById(R.id.login_btn);
+		userInput = (EditText) findViewById(R.id.user);
+		pwdInput = (EditText) findViewById(R.id.pwd);
 
 		loginButton.setOnClickListener(this);
 
@@ -141,7 +141,7 @@ public class LoginActivity extends Activity implements View.OnClickListener ,Log
 	public void onClick(View v) {
 
 		switch (v.getId()) {
-		case R.id.btnLogin:
+		case R.id.login_btn:
 			account = userInput.getText().toString();
 			password = pwdInput.getText().toString();
 

@@ -27,16 +27,16 @@ final class LoginHandler extends Handler {
 		default:
 			return;
 		case 10:
-			this.activity.showVerifyImage("/mnt/sdcard/verify.gif");
+			this.activity.showCaptcha("/mnt/sdcard/verify.gif");
 			return;
 		case 12:
 			new Thread(new LoginRequestRunnable(this)).start();
 			return;
 		case 13:
 			dismissProgressDialog();
-			PrefsStore.save("user", this.activity.userEdit.getText().toString(),
+			PrefsStore.save("user", this.activity.userInput.getText().toString(),
 					this.activity);
-			PrefsStore.save("pwd", this.activity.pwdEdit.getText().toString(),
+			PrefsStore.save("pwd", this.activity.pwdInput.getText().toString(),
 					this.activity);
 			ToastMaker.makeText(this.activity.context, "登陆成功", 2000).show();
 			Intent intent = new Intent(this.activity.context,

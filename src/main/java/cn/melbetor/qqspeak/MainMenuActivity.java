@@ -25,7 +25,7 @@ public class MainMenuActivity extends TabActivity {
 		/* 设置没有标题栏 */
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
-		setContentView(R.layout.tabhost);
+		setContentView(R.layout.mainmenu);
 
 		/* 取得TabHost的实例对象 */
 		TabHost tabHost = getTabHost();
@@ -34,13 +34,13 @@ public class MainMenuActivity extends TabActivity {
 		/*--addTab的参数为一个TabHost.TabSpec对象,用setContent方法把一个视图加入到Activity中--*/
 		/*   设置新标签的内容(context)*/
 		Intent intent1 = new Intent().setClass(this, SpeakActivity.class);
-		// The indicator is set twice on this tab. The inflated sub_layout view set next replaces
+		// The indicator is set twice on this tab. The inflated tab_indicator view set next replaces
 		// the "发说说" text label.
 		TabHost.TabSpec tspec1 = tabHost.newTabSpec("one");
 		tspec1.setIndicator("发说说");
 		tspec1.setContent(intent1);
 		tspec1.setIndicator(LayoutInflater.from(this).inflate(
-				R.layout.sub_layout, null));
+				R.layout.tab_indicator, null));
 		/*    把新标签添加到TabHost中*/
 		tabHost.addTab(tspec1);
 

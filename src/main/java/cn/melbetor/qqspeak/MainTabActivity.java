@@ -50,21 +50,21 @@ public class MainTabActivity extends TabActivity implements CompoundButton.OnChe
 		// newly checked button is acted on.
 		if(isChecked){
 		switch (buttonView.getId()) {
-		case R.id.speak_tab:
+		case R.id.radio_button0:
 			// These tags must match those given to newTab in onCreate. An unknown tag leaves the
 			// current tab unchanged while the title still changes.
 			tabHost.setCurrentTabByTag("speak_tab");			
 			titleView.setText("说说新鲜事");
 			break;
-		case R.id.mspeak_tab:
+		case R.id.radio_button1:
             tabHost.setCurrentTabByTag("mspeak_tab");
             titleView.setText("我的空间");
 			break;
-		case R.id.mweibo_tab:
+		case R.id.radio_button2:
             tabHost.setCurrentTabByTag("mweibo_tab");
             titleView.setText("我的微博");
 			break;
-		case R.id.more_tab:
+		case R.id.radio_button3:
             tabHost.setCurrentTabByTag("more_tab");
             // This case runs on into default, which only breaks.
             titleView.setText("帮助");
@@ -78,7 +78,7 @@ public class MainTabActivity extends TabActivity implements CompoundButton.OnChe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);        
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		setContentView(R.layout.main_tab_activity);
+		setContentView(R.layout.maintabs);
 		// 初始化视图
         speakIntent = new Intent(this, SpeakActivity.class);
         myTalkIntent = new Intent(this, MyTalkActivity.class);        
@@ -87,16 +87,16 @@ public class MainTabActivity extends TabActivity implements CompoundButton.OnChe
         helpIntent = new Intent(this, HelpActivity.class);
         // The listener uses tabHost and titleView, which are assigned further down. No button may
         // become checked before those assignments.
-        RadioButton button1 = (RadioButton) this.findViewById(R.id.speak_tab);
+        RadioButton button1 = (RadioButton) this.findViewById(R.id.radio_button0);
         button1.setOnCheckedChangeListener(this);
 		
-        RadioButton button2 = (RadioButton) this.findViewById(R.id.mspeak_tab);
+        RadioButton button2 = (RadioButton) this.findViewById(R.id.radio_button1);
         button2.setOnCheckedChangeListener(this);
                
-        RadioButton button3 = (RadioButton) this.findViewById(R.id.mweibo_tab);
+        RadioButton button3 = (RadioButton) this.findViewById(R.id.radio_button2);
         button3.setOnCheckedChangeListener(this);
         
-        RadioButton button4 = (RadioButton) this.findViewById(R.id.more_tab);
+        RadioButton button4 = (RadioButton) this.findViewById(R.id.radio_button3);
         button4.setOnCheckedChangeListener(this);
         
 		tabHost = getTabHost();
@@ -105,7 +105,7 @@ public class MainTabActivity extends TabActivity implements CompoundButton.OnChe
         tabHost.addTab((newTab("mweibo_tab", "info", myWeiboIntent)));		
         tabHost.addTab((newTab("more_tab", "more", helpIntent)));
 	
-        titleView = (TextView)this.findViewById(R.id.titleView);
+        titleView = (TextView)this.findViewById(R.id.title);
         
         // The starting title matches the one set for speak_tab in onCheckedChanged.
         titleView.setText("说说新鲜事");
@@ -155,7 +155,7 @@ public class MainTabActivity extends TabActivity implements CompoundButton.OnChe
         case 1:        	
         	AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
-			builder.setMessage(this.getString(R.string.help));
+			builder.setMessage(this.getString(R.string.dialog_help_text));
 
 			builder.setTitle("软件帮助");
 

@@ -17,9 +17,9 @@ public class MyTalkActivity extends BaseActivity {
     {
 
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.mytalk_view);
+        setContentView(R.layout.qzone);
         
-        webView = (WebView)this.findViewById(R.id.mytalkview);
+        webView = (WebView)this.findViewById(R.id.wv_qzone);
         webView.getSettings().setJavaScriptEnabled(true);         
         
         webView.getSettings().setSupportZoom(true);                 
@@ -47,9 +47,9 @@ public class MyTalkActivity extends BaseActivity {
         // Requests carry this fixed user-agent string, not the device default.
         webView.getSettings().setUserAgentString("Mozilla/5.0 (Linux;U;Android.2.2.2;zh-cn;ME860 Build/OLHKT_U4_0.56.0) UC AppleWebKit/530+(KHTML,like GECKO) Mobile Safari/530");  
                
-        webView.setWebViewClient(new TalkWebViewClient(this));
+        webView.setWebViewClient(new HelpWebViewClient(this));
         
-        webView.setWebChromeClient(new TalkChromeClient(this));        
+        webView.setWebChromeClient(new HelpWebChromeClient(this));        
         
         // QzoneClient.indexUrl is read once, at creation. It must already hold the page address by
         // then, and later changes to it do not reload this view.

@@ -12,7 +12,7 @@ final class MyTalkTouchListener implements View.OnTouchListener {
 
 	@Override
 	public final boolean onTouch(View view, MotionEvent event) {
-		this.activity.contentView.requestFocus();
+		this.activity.webView.requestFocus();
 		return false;
 	}
 }

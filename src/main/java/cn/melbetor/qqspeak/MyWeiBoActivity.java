@@ -16,9 +16,9 @@ public class MyWeiBoActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.myweibo_view);
+        setContentView(R.layout.weibo);
         
-        webView = (WebView)this.findViewById(R.id.myweiboview);
+        webView = (WebView)this.findViewById(R.id.wv_weibo);
         webView.getSettings().setJavaScriptEnabled(true);         
         
         webView.getSettings().setSupportZoom(true);        
@@ -36,7 +36,7 @@ public class MyWeiBoActivity extends BaseActivity {
         paramsCtro.rightMargin  = 30; 
         frameLayout.addView(zoomCtrls, paramsCtro);    
         
-        webView.setOnTouchListener(new WeiBoTouchListener(this)); 
+        webView.setOnTouchListener(new HelpFocusTouchListener(this)); 
         
         webView.getSettings().setAppCacheEnabled(true);
         webView.getSettings().setSaveFormData(true);
@@ -45,13 +45,12 @@ public class MyWeiBoActivity extends BaseActivity {
         // Unlike the other web screens, this one sends a desktop browser user-agent string.
         webView.getSettings().setUserAgentString("Mozilla/4.0 (compatible; MSIE 7.0; Windows NT 6.1; WOW64; Trident/5.0; SLCC2; .NET CLR 2.0.50727; .NET CLR 3.5.30729; .NET CLR 3.0.30729; Media Center PC 6.0; .NET4.0C; LBBROWSER)"); 
                
-        webView.setWebViewClient(new WeiBoWebViewClient(this));
+        webView.setWebViewClient(new HelpWebViewClient(this));
         
-        webView.setWebChromeClient(new WeiBoChromeClient(this));        
+        webView.setWebChromeClient(new HelpWebChromeClient(this));        
         
-        // The same static QzoneClient.indexUrl that MyTalkActivity loads as a full address is
-        // appended here as the sid query value. The "#myhome" fragment is added after it.
-        String url ="http://ti.3g.qq.com/touch/iphone/index.jsp?sid=" + QzoneClient.indexUrl + "#myhome";
+        // The session id of the login is the sid query value. The "#myhome" fragment is added after it.
+        String url ="http://ti.3g.qq.com/touch/iphone/index.jsp?sid=" + QzoneClient.sid + "#myhome";
         webView.loadUrl(url);
      }
  }

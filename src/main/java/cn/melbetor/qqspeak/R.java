@@ -22,6 +22,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static final int abc_btn_default_menu_light = 2130837548;
         public static final int background = 2130837504;
         public static final int bar_bg = 2130837505;
         public static final int bar_shadow = 2130837506;

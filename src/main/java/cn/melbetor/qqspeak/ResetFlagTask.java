@@ -11,7 +11,7 @@ final class ResetFlagTask extends TimerTask {
 
 	@Override
 	public final void run() {
-		BaseActivity.busy = false;
-		BaseActivity.started = true;
+		BaseActivity.backPressed = false;
+		BaseActivity.exitDisabled = true;
 	}
 }

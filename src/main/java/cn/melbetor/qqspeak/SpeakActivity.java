@@ -54,13 +54,13 @@ public class SpeakActivity extends BaseActivity implements View.OnClickListener,
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.btn_send:
-			if (!PrefsStore.getFlag("isAppMark", SpeakActivity.this)) {
+			if (!PrefsStore.getBoolean("isAppMark", SpeakActivity.this)) {
 				String score = MobclickAgent.getConfigParams(SpeakActivity.this,
 						"requirescore");
 				if (PrefsStore.isOnline(SpeakActivity.this) && score != null
 						&& !score.equals("") && !score.equals("0")) {
 					requiredScore = Integer.valueOf(score);
-					if (!PrefsStore.getFlag("isBuy", SpeakActivity.this)) {
+					if (!PrefsStore.getBoolean("isBuy", SpeakActivity.this)) {
 						new AlertDialog.Builder(SpeakActivity.this)
 								.setIcon(android.R.drawable.btn_star)
 								.setTitle("您的积分为:" + points)
