@@ -17,7 +17,7 @@ public class BaseActivity extends Activity {
 	static Boolean exitDisabled = false;
 	
 
-	Timer exitTimer = new Timer();
+	static Timer exitTimer = new Timer();
 	TimerTask exitTask=new ResetFlagTask(this);
 	
 	@Override
@@ -31,7 +31,9 @@ public class BaseActivity extends Activity {
 				backPressed = true;
 				ToastMaker.makeText(this, "再按一次后退键退出应用程序", 500).show();
 				if (!exitDisabled) {
-					// When exitDisabled is true, nothing is scheduled after the first press.
+					// When exitDisabled is true, nothing is scheduled. A TimerTask runs only once, so
+					// each first press schedules a fresh one.
+					exitTask = new ResetFlagTask(this);
 					exitTimer.schedule(exitTask, 2000);
 				}
 				return true;

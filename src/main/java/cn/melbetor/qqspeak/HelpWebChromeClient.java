@@ -19,7 +19,7 @@ final class HelpWebChromeClient extends WebChromeClient {
 		Log.d("MyTalkActivity", "onJsAlert()" + " url:" + url + " message:"
 				+ message);
 		result.confirm();
-		return false;
+		return true;
 	}
 
 	@Override
@@ -28,7 +28,7 @@ final class HelpWebChromeClient extends WebChromeClient {
 		Log.d("MyTalkActivity", "onJsConfirm()" + " url:" + url + " message:"
 				+ message);
 		result.confirm();
-		return false;
+		return true;
 	}
 
 	@Override
@@ -37,7 +37,7 @@ final class HelpWebChromeClient extends WebChromeClient {
 		Log.d("MyTalkActivity", "onJsPrompt()" + " url:" + url + " message:"
 				+ message);
 		result.confirm();
-		return false;
+		return true;
 	}
 
 	@Override

@@ -47,6 +47,6 @@ final class HelpWebViewClient extends WebViewClient {
 	public final boolean shouldOverrideUrlLoading(WebView view, String url) {
 		Log.d("MyTalkActivity", "shouldOverrideUrlLoading()" + " url:" + url);
 		view.loadUrl(url);
-		return super.shouldOverrideUrlLoading(view, url);
+		return true;
 	}
 }

@@ -12,6 +12,6 @@ final class ResetFlagTask extends TimerTask {
 	@Override
 	public final void run() {
 		BaseActivity.backPressed = false;
-		BaseActivity.exitDisabled = true;
+		BaseActivity.exitDisabled = false;
 	}
 }

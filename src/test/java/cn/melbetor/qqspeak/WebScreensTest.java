@@ -53,5 +53,9 @@ public class WebScreensTest {
 		Thread.sleep(1500);
 		assertTrue(BaseActivity.backPressed);
 		StandIn.await(() -> !BaseActivity.backPressed);
+		// A later first press is armed for two seconds again.
+		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		assertTrue(BaseActivity.backPressed);
+		StandIn.await(() -> !BaseActivity.backPressed);
 	}
 }
