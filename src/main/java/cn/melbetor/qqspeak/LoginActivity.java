@@ -33,7 +33,7 @@ public class LoginActivity extends Activity implements View.OnClickListener ,Log
 	EditText pwdInput;
 	Context context;
 
-	QzoneClient config;
+	QzoneClient qzoneClient;
 
 	String account;
 	String password;
@@ -97,7 +97,7 @@ public class LoginActivity extends Activity implements View.OnClickListener ,Log
 
 		// The base context is used only for the empty-input toast.
 		context = getBaseContext();
-		config = new QzoneClient(this);
+		qzoneClient = new QzoneClient(this);
 
 		loginButton = (Button) findViewById(R.id.login_btn);
 		userInput = (EditText) findViewById(R.id.user);

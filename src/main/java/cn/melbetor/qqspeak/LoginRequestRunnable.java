@@ -9,6 +9,6 @@ final class LoginRequestRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		loginHandler.activity.config.login(this.loginHandler.activity.account, this.loginHandler.activity.password);
+		loginHandler.activity.qzoneClient.login(this.loginHandler.activity.account, this.loginHandler.activity.password);
 	}
 }

@@ -11,6 +11,6 @@ final class LoginVerifyRunnable implements Runnable {
 
 	@Override
 	public final void run() {
-		listener.activity.config.submitVerifyCode(this.code);
+		listener.activity.qzoneClient.submitVerifyCode(this.code);
 	}
 }

@@ -27,7 +27,7 @@ final class StandIn {
 
 	/** Logs 10001 in through the login screen's client, as its worker thread does. */
 	static void logIn() {
-		Robolectric.setupActivity(LoginActivity.class).config.login("10001", "secret");
+		Robolectric.setupActivity(LoginActivity.class).qzoneClient.login("10001", "secret");
 	}
 
 	static void await(BooleanSupplier done) throws InterruptedException {
