@@ -32,15 +32,12 @@ public class MainTabActivity extends TabActivity implements CompoundButton.OnChe
 	// 获得tabHost
 	private TabHost tabHost;
 	
-	/**
-	 * labelId is shown as the tab's label text, not resolved as a resource id. Every tab uses the
-	 * same drawable.
-	 */
-	private TabHost.TabSpec newTab(String tag, String labelId, Intent intent) {
+	/** Every tab uses the same drawable. */
+	private TabHost.TabSpec newTab(String tag, String label, Intent intent) {
 		Resources res = getResources();
 		return tabHost
 				.newTabSpec(tag)
-				.setIndicator(labelId, res.getDrawable(R.drawable.abc_btn_default_menu_light))
+				.setIndicator(label, res.getDrawable(R.drawable.abc_btn_default_menu_light))
 				.setContent(intent);
 	}
 	@Override
@@ -100,10 +97,10 @@ public class MainTabActivity extends TabActivity implements CompoundButton.OnChe
         button4.setOnCheckedChangeListener(this);
         
 		tabHost = getTabHost();
-		tabHost.addTab((newTab("speak_tab", "home", speakIntent)));
-        tabHost.addTab((newTab("mspeak_tab", "news", myTalkIntent)));
-        tabHost.addTab((newTab("mweibo_tab", "info", myWeiboIntent)));		
-        tabHost.addTab((newTab("more_tab", "more", helpIntent)));
+		tabHost.addTab(newTab("speak_tab", "home", speakIntent));
+        tabHost.addTab(newTab("mspeak_tab", "news", myTalkIntent));
+        tabHost.addTab(newTab("mweibo_tab", "info", myWeiboIntent));		
+        tabHost.addTab(newTab("more_tab", "more", helpIntent));
 	
         titleView = (TextView)this.findViewById(R.id.title);
         
