@@ -29,13 +29,13 @@ public class MyTalkActivity extends BaseActivity {
       //添加控制按钮  
         Window window = this.getWindow();  
         FrameLayout frameLayout = (FrameLayout)window.getDecorView().findViewById(android.R.id.content);         
-        FrameLayout.LayoutParams paramsCtro =  
+        FrameLayout.LayoutParams zoomParams =  
             new FrameLayout.LayoutParams(  
             		FrameLayout.LayoutParams.WRAP_CONTENT,  
             		FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.RIGHT);                      
-        paramsCtro.bottomMargin = 30; 
-        paramsCtro.rightMargin  = 30; 
-        frameLayout.addView(zoomCtrls, paramsCtro);
+        zoomParams.bottomMargin = 30; 
+        zoomParams.rightMargin  = 30; 
+        frameLayout.addView(zoomCtrls, zoomParams);
          
         
         webView.setOnTouchListener(new MyTalkTouchListener(this)); 
