@@ -98,9 +98,9 @@ public class SpeakActivity extends BaseActivity implements View.OnClickListener,
 		sendButton = (Button) findViewById(R.id.btn_send);
 		sendButton.setOnClickListener(this);
 
-		String[] s = getResources().getStringArray(R.array.spinnername);
+		String[] clientNames = getResources().getStringArray(R.array.spinnername);
 		ArrayAdapter<String> spinnerAdapter = new ArrayAdapter<String>(this,
-				R.layout.mydropitem, s);
+				R.layout.mydropitem, clientNames);
 		clientSpinner.setAdapter(spinnerAdapter);
 
 		// 友盟在线更新配置
