@@ -53,8 +53,7 @@ public class MyTalkActivity extends BaseActivity {
         
         // QzoneClient.indexUrl is read once, at creation. It must already hold the page address by
         // then, and later changes to it do not reload this view.
-        String indexUrl = QzoneClient.indexUrl;
-        webView.loadUrl(indexUrl);
+        webView.loadUrl(QzoneClient.indexUrl);
 
        
      }
